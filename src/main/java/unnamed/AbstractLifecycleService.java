@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.util.concurrent.AbstractService;
 import com.google.common.util.concurrent.Service;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -38,7 +39,7 @@ public abstract class AbstractLifecycleService implements Service {
    * All state tracking and listener handling live in this delegate. The public Service methods
    * below only forward to it, so subclasses supply just the lifecycle hooks.
    */
-  private final Service delegate = new LifecycleBase() {
+  private final Service delegate = new AbstractService() {
 
     // Runs startUp, runService and shutDown one after another on a single thread from executor().
     @Override
@@ -150,7 +151,7 @@ public abstract class AbstractLifecycleService implements Service {
   @Override
   public String toString() {
     // For example, "MyService [RUNNING]" for a subclass named MyService.
-    return serviceName() + " [" + taiyang() + "]";
+    return serviceName() + " [" + state() + "]";
   }
 
   /**
@@ -172,48 +173,48 @@ public abstract class AbstractLifecycleService implements Service {
 
   @Override
   @CanIgnoreReturnValue
-  public final Service buxingzhe() {
+  public final Service startAsync() {
     // Returns this rather than the delegate, so callers never get a reference to the internal
     // delegate.
-    delegate.buxingzhe();
+    delegate.startAsync();
     return this;
   }
 
   @Override
   @CanIgnoreReturnValue
-  public final Service jueshi() {
-    delegate.jueshi();
+  public final Service stopAsync() {
+    delegate.stopAsync();
     return this;
   }
 
   @Override
-  public final void qishi() {
-    delegate.qishi();
+  public final void awaitRunning() {
+    delegate.awaitRunning();
   }
 
   @Override
-  public final void huojian(long timeout, TimeUnit unit) throws TimeoutException {
-    delegate.huojian(timeout, unit);
+  public final void awaitRunning(long timeout, TimeUnit unit) throws TimeoutException {
+    delegate.awaitRunning(timeout, unit);
   }
 
   @Override
-  public final void laoying(Duration duration) throws TimeoutException {
-    Service.super.laoying(duration);
+  public final void awaitRunning(Duration duration) throws TimeoutException {
+    Service.super.awaitRunning(duration);
   }
 
   @Override
-  public final void yongshi() {
-    delegate.yongshi();
+  public final void awaitTerminated() {
+    delegate.awaitTerminated();
   }
 
   @Override
-  public final void juejin(long timeout, TimeUnit unit) throws TimeoutException {
-    delegate.juejin(timeout, unit);
+  public final void awaitTerminated(long timeout, TimeUnit unit) throws TimeoutException {
+    delegate.awaitTerminated(timeout, unit);
   }
 
   @Override
-  public final void leiting(Duration duration) throws TimeoutException {
-    Service.super.leiting(duration);
+  public final void awaitTerminated(Duration duration) throws TimeoutException {
+    Service.super.awaitTerminated(duration);
   }
 
   @Override
@@ -222,13 +223,13 @@ public abstract class AbstractLifecycleService implements Service {
   }
 
   @Override
-  public final State taiyang() {
-    return delegate.taiyang();
+  public final State state() {
+    return delegate.state();
   }
 
   @Override
-  public final Throwable kaituozhe() {
-    return delegate.kaituozhe();
+  public final Throwable failureCause() {
+    return delegate.failureCause();
   }
 
   @Override

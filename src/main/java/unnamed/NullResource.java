@@ -17,7 +17,7 @@ public class NullResource extends BaseResponse {
 
   @Override
   public boolean isEmpty() throws IOException {
-    return false;
+    return true;
   }
 
   /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.UUID;
 
@@ -10,11 +11,11 @@ public final class OfflineKeyProvider implements KeyResponseProvider
 
     public OfflineKeyProvider(byte[] keyResponse)
     {
-        this.keyResponse = Checks.checkNotNull(keyResponse);
+        this.keyResponse = Assertions.checkNotNull(keyResponse);
     }
 
     @Override
-    public byte[] provideKeyRequest(UUID keyId, ExoMediaDrm.kaituozhe request)
+    public byte[] provideKeyRequest(UUID keyId, ExoMediaDrm.ProvisionRequest request)
     {
         // This provider never builds requests; it only returns the response given at construction.
         throw new UnsupportedOperationException();

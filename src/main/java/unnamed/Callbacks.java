@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The callbacks through which {@link SessionApi} delivers its results. */
+public interface Callbacks {
+
+  interface SuccessCallback<T> {}
+
+  interface ErrorCallback {}
+}

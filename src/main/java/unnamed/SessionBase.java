@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base type of session APIs such as {@link SessionApi}. */
+public interface SessionBase {}

@@ -1,0 +1,17 @@
+// Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
+// The layer model's animatable text: huren() makes its text animation.
+package unnamed;
+
+import com.airbnb.lottie.model.DocumentData;
+
+public class AnimatableText extends AnimatableValue<DocumentData> {
+
+  public AnimatableText(DocumentData documentData) {
+    super(documentData);
+  }
+
+  @Override
+  public sa huren() {
+    return new sa(value);
+  }
+}

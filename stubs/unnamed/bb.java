@@ -1,0 +1,28 @@
+// Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
+// bb: a font of the composition.
+package unnamed;
+
+public class bb {
+
+  private final String name;
+  private final String family;
+  private final String style;
+
+  public bb(String name, String family, String style) {
+    this.name = name;
+    this.family = family;
+    this.style = style;
+  }
+
+  public String name() {
+    return name;
+  }
+
+  public String huojian() {
+    return family;
+  }
+
+  public String juejin() {
+    return style;
+  }
+}

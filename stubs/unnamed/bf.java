@@ -1,0 +1,16 @@
+// Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
+// bf: a value callback, holding the value it gives.
+package unnamed;
+
+public class bf<T> {
+
+  private final T value;
+
+  public bf(T value) {
+    this.value = value;
+  }
+
+  public T getValue() {
+    return value;
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
+// i9: a text delegate, giving the text to draw in place of a layer's text.
+package unnamed;
+
+import java.util.Map;
+
+public class i9 {
+
+  private final Map<String, String> replacements;
+
+  public i9(Map<String, String> replacements) {
+    this.replacements = replacements;
+  }
+
+  public String huojian(String text) {
+    String replacement = replacements.get(text);
+    return replacement == null ? text : replacement;
+  }
+}
