@@ -26,11 +26,11 @@ public class TextLayer extends jc {
   private final LottieDrawable lottieDrawable;
   private final w8 composition;
   private final sa textKeyframes;
-  @Nullable private fa<Integer, Integer> merryGoRoundAnimation;
-  @Nullable private fa<Integer, Integer> trainAnimation;
-  @Nullable private fa<Float, Float> blinderAnimation;
-  @Nullable private fa<Float, Float> tunnelAnimation;
-  @Nullable private fa<Float, Float> fallingAnimation;
+  @Nullable private fa<Integer, Integer> colorAnimation;
+  @Nullable private fa<Integer, Integer> strokeColorAnimation;
+  @Nullable private fa<Float, Float> strokeWidthAnimation;
+  @Nullable private fa<Float, Float> trackingAnimation;
+  @Nullable private fa<Float, Float> textSizeAnimation;
   private final StringBuilder textBuilder = new StringBuilder(2);
   private final RectF pathBounds = new RectF();
   private final Matrix pathMatrix = new Matrix();
@@ -61,27 +61,27 @@ public class TextLayer extends jc {
 
     sb textProperties = layerModel.qishiliuren();
     if (textProperties != null && textProperties.huren != null) {
-      merryGoRoundAnimation = textProperties.huren.huren();
-      merryGoRoundAnimation.huren(this);
-      qishi(merryGoRoundAnimation);
+      colorAnimation = textProperties.huren.huren();
+      colorAnimation.huren(this);
+      qishi(colorAnimation);
     }
 
     if (textProperties != null && textProperties.huojian != null) {
-      trainAnimation = textProperties.huojian.huren();
-      trainAnimation.huren(this);
-      qishi(trainAnimation);
+      strokeColorAnimation = textProperties.huojian.huren();
+      strokeColorAnimation.huren(this);
+      qishi(strokeColorAnimation);
     }
 
     if (textProperties != null && textProperties.leiting != null) {
-      blinderAnimation = textProperties.leiting.huren();
-      blinderAnimation.huren(this);
-      qishi(blinderAnimation);
+      strokeWidthAnimation = textProperties.leiting.huren();
+      strokeWidthAnimation.huren(this);
+      qishi(strokeWidthAnimation);
     }
 
     if (textProperties != null && textProperties.juejin != null) {
-      tunnelAnimation = textProperties.juejin.huren();
-      tunnelAnimation.huren(this);
-      qishi(tunnelAnimation);
+      trackingAnimation = textProperties.juejin.huren();
+      trackingAnimation.huren(this);
+      qishi(trackingAnimation);
     }
   }
 
@@ -119,14 +119,14 @@ public class TextLayer extends jc {
       canvas.restore();
       return;
     }
-    if (merryGoRoundAnimation != null) {
-      fillPaint.setColor(merryGoRoundAnimation.qishi());
+    if (colorAnimation != null) {
+      fillPaint.setColor(colorAnimation.qishi());
     } else {
       fillPaint.setColor(documentData.qishi);
     }
 
-    if (trainAnimation != null) {
-      strokePaint.setColor(trainAnimation.qishi());
+    if (strokeColorAnimation != null) {
+      strokePaint.setColor(strokeColorAnimation.qishi());
     } else {
       strokePaint.setColor(documentData.jueshi);
     }
@@ -138,8 +138,8 @@ public class TextLayer extends jc {
     fillPaint.setAlpha(alpha);
     strokePaint.setAlpha(alpha);
 
-    if (blinderAnimation != null) {
-      strokePaint.setStrokeWidth(blinderAnimation.qishi());
+    if (strokeWidthAnimation != null) {
+      strokePaint.setStrokeWidth(strokeWidthAnimation.qishi());
     } else {
       // Without an animated width, the document width is scaled by qe.laoying() and by the parent
       // scale.
@@ -159,11 +159,11 @@ public class TextLayer extends jc {
   private void drawPathText(
       DocumentData documentData, Matrix parentMatrix, bb font, Canvas canvas) {
     // Size is a percentage of glyph units, so size 50 gives a scale of 0.5.
-    float fontScale = (fallingAnimation == null ? documentData.leiting : fallingAnimation.qishi()) / 100f;
+    float fontScale = (textSizeAnimation == null ? documentData.leiting : textSizeAnimation.qishi()) / 100f;
     float parentScale = qe.kaituozhe(parentMatrix);
 
     String text = documentData.huren;
-    float boxWidth = documentData.yongshi * qe.laoying();
+    float lineHeight = documentData.yongshi * qe.laoying();
 
     List<String> textLines = splitLines(text);
     int lineCount = textLines.size();
@@ -173,9 +173,9 @@ public class TextLayer extends jc {
       float textLineWidth = measureTextWidth(textLine, font, fontScale, parentScale);
       canvas.save();
       applyJustification(documentData.juejin, canvas, textLineWidth);
-      // This centres the block of lines vertically on the origin. With boxWidth 20 and 3 lines,
+      // This centres the block of lines vertically on the origin. With lineHeight 20 and 3 lines,
       // the offsets are -20, 0 and 20.
-      canvas.translate(0, i * boxWidth - (lineCount - 1) * boxWidth / 2f);
+      canvas.translate(0, i * lineHeight - (lineCount - 1) * lineHeight / 2f);
       drawGlyphRun(textLine, documentData, parentMatrix, font, canvas, parentScale, fontScale);
       canvas.restore();
     }
@@ -226,9 +226,8 @@ public class TextLayer extends jc {
 
       float charWidth = (float) fontCharacter.juejin() * scale * qe.laoying() * parentScale;
       float tracking = documentData.laoying/ 10f;
-      if (tunnelAnimation != null) {
-        float animatedTracking = tunnelAnimation.qishi();
-        tracking += animatedTracking;
+      if (trackingAnimation != null) {
+        tracking += trackingAnimation.qishi();
       }
       // Tracking is stored in tenths, so 100 adds 10 before the parent scale. An animated value is
       // added as is, not divided by ten.
@@ -251,12 +250,12 @@ public class TextLayer extends jc {
       text = textDelegate.huojian(text);
     }
     fillPaint.setTypeface(typeface);
-    float fontSize = fallingAnimation == null ? documentData.leiting : fallingAnimation.qishi();
+    float fontSize = textSizeAnimation == null ? documentData.leiting : textSizeAnimation.qishi();
     fillPaint.setTextSize(fontSize * qe.laoying());
     strokePaint.setTypeface(fillPaint.getTypeface());
     strokePaint.setTextSize(fillPaint.getTextSize());
 
-    float boxWidth = documentData.yongshi * qe.laoying();
+    float lineHeight = documentData.yongshi * qe.laoying();
     List<String> textLines = splitLines(text);
     int lineCount = textLines.size();
     for (int i = 0; i < lineCount; i++) {
@@ -265,7 +264,7 @@ public class TextLayer extends jc {
       // paint.
       float textLineWidth = strokePaint.measureText(textLine);
       applyJustification(documentData.juejin, canvas, textLineWidth);
-      canvas.translate(0, (i * boxWidth) - ((lineCount - 1) * boxWidth / 2f));
+      canvas.translate(0, (i * lineHeight) - ((lineCount - 1) * lineHeight / 2f));
       drawTextRun(textLine, documentData, canvas, parentScale);
       // Resetting to the parent matrix undoes this line's justification and line offset. Each line
       // then starts from the same origin, which save/restore would otherwise have to provide.
@@ -328,9 +327,8 @@ public class TextLayer extends jc {
       // width.
       float charWidth = fillPaint.measureText(textCluster, 0, 1);
       float tracking = documentData.laoying/ 10f;
-      if (tunnelAnimation != null) {
-        float animatedTracking = tunnelAnimation.qishi();
-        tracking += animatedTracking;
+      if (trackingAnimation != null) {
+        tracking += trackingAnimation.qishi();
       }
       canvas.translate(charWidth + (tracking * parentScale), 0);
     }
@@ -407,8 +405,7 @@ public class TextLayer extends jc {
     int shapesSize = shapes.size();
     List<n9> paths = new ArrayList<>(shapesSize);
     for (int i = 0; i < shapesSize; i++) {
-      gc sg = shapes.get(i);
-      paths.add(new n9(lottieDrawable, this, sg));
+      paths.add(new n9(lottieDrawable, this, shapes.get(i)));
     }
     contentsMap.put(fontCharacter, paths);
     return paths;
@@ -423,75 +420,75 @@ public class TextLayer extends jc {
   public <T> void yongshi(T property, @Nullable bf<T> callback) {
     super.yongshi(property, callback);
     if (property == c9.huren) {
-      if (merryGoRoundAnimation != null) {
-        merryGoRoundAnimation.tihu((bf<Integer>) callback);
+      if (colorAnimation != null) {
+        colorAnimation.tihu((bf<Integer>) callback);
       } else {
         if (callback == null) {
-          if (merryGoRoundAnimation != null) {
-            h(merryGoRoundAnimation);
+          if (colorAnimation != null) {
+            h(colorAnimation);
           }
-          merryGoRoundAnimation = null;
+          colorAnimation = null;
         } else {
-          merryGoRoundAnimation = new ua<>((bf<Integer>) callback);
-          merryGoRoundAnimation.huren(this);
-          qishi(merryGoRoundAnimation);
+          colorAnimation = new ua<>((bf<Integer>) callback);
+          colorAnimation.huren(this);
+          qishi(colorAnimation);
         }
       }
     } else if (property == c9.huojian) {
-      if (trainAnimation != null) {
-        trainAnimation.tihu((bf<Integer>) callback);
+      if (strokeColorAnimation != null) {
+        strokeColorAnimation.tihu((bf<Integer>) callback);
       } else {
         if (callback == null) {
-          if (trainAnimation != null) {
-            h(trainAnimation);
+          if (strokeColorAnimation != null) {
+            h(strokeColorAnimation);
           }
-          trainAnimation = null;
+          strokeColorAnimation = null;
         } else {
-          trainAnimation = new ua<>((bf<Integer>) callback);
-          trainAnimation.huren(this);
-          qishi(trainAnimation);
+          strokeColorAnimation = new ua<>((bf<Integer>) callback);
+          strokeColorAnimation.huren(this);
+          qishi(strokeColorAnimation);
         }
       }
     } else if (property == c9.lanwang) {
-      if (blinderAnimation != null) {
-        blinderAnimation.tihu((bf<Float>) callback);
+      if (strokeWidthAnimation != null) {
+        strokeWidthAnimation.tihu((bf<Float>) callback);
       } else {
         if (callback == null) {
-          if (blinderAnimation != null) {
-            h(blinderAnimation);
+          if (strokeWidthAnimation != null) {
+            h(strokeWidthAnimation);
           }
-          blinderAnimation = null;
+          strokeWidthAnimation = null;
         } else {
-          blinderAnimation = new ua<>((bf<Float>) callback);
-          blinderAnimation.huren(this);
-          qishi(blinderAnimation);
+          strokeWidthAnimation = new ua<>((bf<Float>) callback);
+          strokeWidthAnimation.huren(this);
+          qishi(strokeWidthAnimation);
         }
       }
     } else if (property == c9.xiaoniu) {
-      if (tunnelAnimation != null) {
-        tunnelAnimation.tihu((bf<Float>) callback);
+      if (trackingAnimation != null) {
+        trackingAnimation.tihu((bf<Float>) callback);
       } else {
         if (callback == null) {
-          if (tunnelAnimation != null) {
-            h(tunnelAnimation);
+          if (trackingAnimation != null) {
+            h(trackingAnimation);
           }
-          tunnelAnimation = null;
+          trackingAnimation = null;
         } else {
-          tunnelAnimation = new ua<>((bf<Float>) callback);
-          tunnelAnimation.huren(this);
-          qishi(tunnelAnimation);
+          trackingAnimation = new ua<>((bf<Float>) callback);
+          trackingAnimation.huren(this);
+          qishi(trackingAnimation);
         }
       }
     } else if (property == c9.h) {
       if (callback == null) {
-        if (fallingAnimation != null) {
-          h(fallingAnimation);
+        if (textSizeAnimation != null) {
+          h(textSizeAnimation);
         }
-        fallingAnimation = null;
+        textSizeAnimation = null;
       } else {
-        fallingAnimation = new ua<>((bf<Float>) callback);
-        fallingAnimation.huren(this);
-        qishi(fallingAnimation);
+        textSizeAnimation = new ua<>((bf<Float>) callback);
+        textSizeAnimation.huren(this);
+        qishi(textSizeAnimation);
       }
     }
   }
