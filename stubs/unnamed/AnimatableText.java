@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// The layer model's animatable text: huren() makes its text animation.
+// The layer model's animatable text: createAnimation() makes its text animation.
 package unnamed;
 
 import com.airbnb.lottie.model.DocumentData;
@@ -11,7 +11,7 @@ public class AnimatableText extends AnimatableValue<DocumentData> {
   }
 
   @Override
-  public sa huren() {
-    return new sa(value);
+  public TextKeyframeAnimation createAnimation() {
+    return new TextKeyframeAnimation(value);
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// An animatable property of the layer model: huren() makes an animation of its value.
+// An animatable property of the layer model: createAnimation() makes an animation of its value.
 package unnamed;
 
 public class AnimatableValue<A> {
@@ -10,7 +10,7 @@ public class AnimatableValue<A> {
     this.value = value;
   }
 
-  public fa<A, A> huren() {
-    return new fa<>(value);
+  public BaseKeyframeAnimation<A, A> createAnimation() {
+    return new BaseKeyframeAnimation<>(value);
   }
 }

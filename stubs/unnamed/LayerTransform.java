@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 
 public class LayerTransform {
 
-  @Nullable private final fa<Integer, Integer> opacity;
+  @Nullable private final BaseKeyframeAnimation<Integer, Integer> opacity;
 
-  public LayerTransform(@Nullable fa<Integer, Integer> opacity) {
+  public LayerTransform(@Nullable BaseKeyframeAnimation<Integer, Integer> opacity) {
     this.opacity = opacity;
   }
 
   @Nullable
-  public fa<Integer, Integer> qishi() {
+  public BaseKeyframeAnimation<Integer, Integer> getOpacity() {
     return opacity;
   }
 }

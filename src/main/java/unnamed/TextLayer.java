@@ -21,16 +21,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class TextLayer extends jc {
+public class TextLayer extends BaseLayer {
 
   private final LottieDrawable lottieDrawable;
-  private final w8 composition;
-  private final sa textKeyframes;
-  @Nullable private fa<Integer, Integer> colorAnimation;
-  @Nullable private fa<Integer, Integer> strokeColorAnimation;
-  @Nullable private fa<Float, Float> strokeWidthAnimation;
-  @Nullable private fa<Float, Float> trackingAnimation;
-  @Nullable private fa<Float, Float> textSizeAnimation;
+  private final LottieComposition composition;
+  private final TextKeyframeAnimation textKeyframes;
+  @Nullable private BaseKeyframeAnimation<Integer, Integer> colorAnimation;
+  @Nullable private BaseKeyframeAnimation<Integer, Integer> strokeColorAnimation;
+  @Nullable private BaseKeyframeAnimation<Float, Float> strokeWidthAnimation;
+  @Nullable private BaseKeyframeAnimation<Float, Float> trackingAnimation;
+  @Nullable private BaseKeyframeAnimation<Float, Float> textSizeAnimation;
   private final StringBuilder textBuilder = new StringBuilder(2);
   private final RectF pathBounds = new RectF();
   private final Matrix pathMatrix = new Matrix();
@@ -44,51 +44,51 @@ public class TextLayer extends jc {
       setStyle(Paint.Style.STROKE);
     }
   };
-  private final Map<cb, List<n9>> contentsMap = new HashMap<>();
+  private final Map<FontCharacter, List<ContentGroup>> contentsMap = new HashMap<>();
   private final LongSparseArray<String> textCache = new LongSparseArray<>();
 
   /**
    * Each text property present in the model gets an animation that is passed this layer and
-   * registered through qishi. Font size can only be set later, through yongshi.
+   * registered through addAnimation. Font size can only be set later, through addValueCallback.
    */
   public TextLayer(LottieDrawable lottieDrawable, Layer layerModel) {
     super(lottieDrawable, layerModel);
     this.lottieDrawable = lottieDrawable;
-    this.composition = layerModel.huren();
-    this.textKeyframes = layerModel.gongniu().huren();
-    this.textKeyframes.huren(this);
-    qishi(textKeyframes);
+    this.composition = layerModel.getComposition();
+    this.textKeyframes = layerModel.getText().createAnimation();
+    this.textKeyframes.addUpdateListener(this);
+    addAnimation(textKeyframes);
 
-    sb textProperties = layerModel.qishiliuren();
-    if (textProperties != null && textProperties.huren != null) {
-      colorAnimation = textProperties.huren.huren();
-      colorAnimation.huren(this);
-      qishi(colorAnimation);
+    AnimatableTextProperties textProperties = layerModel.getTextProperties();
+    if (textProperties != null && textProperties.color != null) {
+      colorAnimation = textProperties.color.createAnimation();
+      colorAnimation.addUpdateListener(this);
+      addAnimation(colorAnimation);
     }
 
-    if (textProperties != null && textProperties.huojian != null) {
-      strokeColorAnimation = textProperties.huojian.huren();
-      strokeColorAnimation.huren(this);
-      qishi(strokeColorAnimation);
+    if (textProperties != null && textProperties.stroke != null) {
+      strokeColorAnimation = textProperties.stroke.createAnimation();
+      strokeColorAnimation.addUpdateListener(this);
+      addAnimation(strokeColorAnimation);
     }
 
-    if (textProperties != null && textProperties.leiting != null) {
-      strokeWidthAnimation = textProperties.leiting.huren();
-      strokeWidthAnimation.huren(this);
-      qishi(strokeWidthAnimation);
+    if (textProperties != null && textProperties.strokeWidth != null) {
+      strokeWidthAnimation = textProperties.strokeWidth.createAnimation();
+      strokeWidthAnimation.addUpdateListener(this);
+      addAnimation(strokeWidthAnimation);
     }
 
-    if (textProperties != null && textProperties.juejin != null) {
-      trackingAnimation = textProperties.juejin.huren();
-      trackingAnimation.huren(this);
-      qishi(trackingAnimation);
+    if (textProperties != null && textProperties.tracking != null) {
+      trackingAnimation = textProperties.tracking.createAnimation();
+      trackingAnimation.addUpdateListener(this);
+      addAnimation(trackingAnimation);
     }
   }
 
-  @Override public void huren(RectF outBounds, Matrix boundsMatrix, boolean applyParents) {
-    super.huren(outBounds, boundsMatrix, applyParents);
+  @Override public void getBounds(RectF outBounds, Matrix boundsMatrix, boolean applyParents) {
+    super.getBounds(outBounds, boundsMatrix, applyParents);
     // Bounds always span the full composition size, whatever the base class computed.
-    outBounds.set(0, 0, composition.huojian().width(), composition.huojian().height());
+    outBounds.set(0, 0, composition.getBounds().width(), composition.getBounds().height());
   }
 
   /**
@@ -104,34 +104,34 @@ public class TextLayer extends jc {
   }
 
   @Override
-  public void kaierteren(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+  public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     canvas.save();
 
     // In glyph-path mode drawGlyphPaths bakes the parent matrix into each path. Setting it on the
     // canvas as well would apply it twice.
-    if (!lottieDrawable.g0()) {
+    if (!lottieDrawable.useTextGlyphs()) {
       canvas.setMatrix(parentMatrix);
     }
-    DocumentData documentData = textKeyframes.qishi();
-    bb font = composition.kaituozhe().get(documentData.huojian);
+    DocumentData documentData = textKeyframes.getValue();
+    Font font = composition.getFonts().get(documentData.fontName);
     // Without a font for the document nothing is drawn, and restore balances the earlier save.
     if (font == null) {
       canvas.restore();
       return;
     }
     if (colorAnimation != null) {
-      fillPaint.setColor(colorAnimation.qishi());
+      fillPaint.setColor(colorAnimation.getValue());
     } else {
-      fillPaint.setColor(documentData.qishi);
+      fillPaint.setColor(documentData.color);
     }
 
     if (strokeColorAnimation != null) {
-      strokePaint.setColor(strokeColorAnimation.qishi());
+      strokePaint.setColor(strokeColorAnimation.getValue());
     } else {
-      strokePaint.setColor(documentData.jueshi);
+      strokePaint.setColor(documentData.strokeColor);
     }
 
-    int opacity = e.qishi() == null ? 100 : e.qishi().qishi();
+    int opacity = transform.getOpacity() == null ? 100 : transform.getOpacity().getValue();
     // This is integer arithmetic: opacity 100 gives 255 and 50 gives 127. A missing opacity counts
     // as 100.
     int alpha = 255 * opacity / 100;
@@ -139,16 +139,16 @@ public class TextLayer extends jc {
     strokePaint.setAlpha(alpha);
 
     if (strokeWidthAnimation != null) {
-      strokePaint.setStrokeWidth(strokeWidthAnimation.qishi());
+      strokePaint.setStrokeWidth(strokeWidthAnimation.getValue());
     } else {
-      // Without an animated width, the document width is scaled by qe.laoying() and by the parent
+      // Without an animated width, the document width is scaled by Utils.dpScale() and by the parent
       // scale.
-      float parentScale = qe.kaituozhe(parentMatrix);
+      float parentScale = Utils.getScale(parentMatrix);
       strokePaint.setStrokeWidth(
-          documentData.taiyang * qe.laoying() * parentScale);
+          documentData.strokeWidth * Utils.dpScale() * parentScale);
     }
 
-    if (lottieDrawable.g0()) {
+    if (lottieDrawable.useTextGlyphs()) {
       drawPathText(documentData, parentMatrix, font, canvas);
     } else {
       drawTextWithTypeface(documentData, font, parentMatrix, canvas);
@@ -157,13 +157,13 @@ public class TextLayer extends jc {
   }
 
   private void drawPathText(
-      DocumentData documentData, Matrix parentMatrix, bb font, Canvas canvas) {
+      DocumentData documentData, Matrix parentMatrix, Font font, Canvas canvas) {
     // Size is a percentage of glyph units, so size 50 gives a scale of 0.5.
-    float fontScale = (textSizeAnimation == null ? documentData.leiting : textSizeAnimation.qishi()) / 100f;
-    float parentScale = qe.kaituozhe(parentMatrix);
+    float fontScale = (textSizeAnimation == null ? documentData.size : textSizeAnimation.getValue()) / 100f;
+    float parentScale = Utils.getScale(parentMatrix);
 
-    String text = documentData.huren;
-    float lineHeight = documentData.yongshi * qe.laoying();
+    String text = documentData.text;
+    float lineHeight = documentData.lineHeight * Utils.dpScale();
 
     List<String> textLines = splitLines(text);
     int lineCount = textLines.size();
@@ -172,7 +172,7 @@ public class TextLayer extends jc {
       String textLine = textLines.get(i);
       float textLineWidth = measureTextWidth(textLine, font, fontScale, parentScale);
       canvas.save();
-      applyJustification(documentData.juejin, canvas, textLineWidth);
+      applyJustification(documentData.justification, canvas, textLineWidth);
       // This centres the block of lines vertically on the origin. With lineHeight 20 and 3 lines,
       // the offsets are -20, 0 and 20.
       canvas.translate(0, i * lineHeight - (lineCount - 1) * lineHeight / 2f);
@@ -181,20 +181,20 @@ public class TextLayer extends jc {
     }
   }
 
-  private float measureTextWidth(String text, bb font, float scale, float parentScale) {
+  private float measureTextWidth(String text, Font font, float scale, float parentScale) {
     float totalWidth = 0f;
     int textLength = text.length();
     for (int i = 0; i < textLength; i++) {
       char c = text.charAt(i);
-      int charHashCode = cb.laoying(c, font.huojian(), font.juejin());
-      cb fontCharacter = composition.leiting().get(charHashCode);
+      int charHashCode = FontCharacter.hashFor(c, font.getFamily(), font.getStyle());
+      FontCharacter fontCharacter = composition.getCharacters().get(charHashCode);
       if (fontCharacter == null) {
         continue;
       }
       // Characters missing from the composition's character map add no width, and drawGlyphRun
       // skips them too.
       totalWidth =
-          (float) (totalWidth + fontCharacter.juejin() * scale * qe.laoying() * parentScale);
+          (float) (totalWidth + fontCharacter.getWidth() * scale * Utils.dpScale() * parentScale);
     }
     return totalWidth;
   }
@@ -212,22 +212,22 @@ public class TextLayer extends jc {
   }
 
   private void drawGlyphRun(
-      String text, DocumentData documentData, Matrix parentMatrix, bb font, Canvas canvas, float parentScale, float scale) {
+      String text, DocumentData documentData, Matrix parentMatrix, Font font, Canvas canvas, float parentScale, float scale) {
     int textLength = text.length();
     for (int i = 0; i < textLength; i++) {
       char c = text.charAt(i);
-      int charHashCode = cb.laoying(c, font.huojian(), font.juejin());
-      cb fontCharacter = composition.leiting().get(charHashCode);
+      int charHashCode = FontCharacter.hashFor(c, font.getFamily(), font.getStyle());
+      FontCharacter fontCharacter = composition.getCharacters().get(charHashCode);
       if (fontCharacter == null) {
         continue;
       }
 
       drawGlyphPaths(fontCharacter, parentMatrix, scale, documentData, canvas);
 
-      float charWidth = (float) fontCharacter.juejin() * scale * qe.laoying() * parentScale;
-      float tracking = documentData.laoying/ 10f;
+      float charWidth = (float) fontCharacter.getWidth() * scale * Utils.dpScale() * parentScale;
+      float tracking = documentData.tracking/ 10f;
       if (trackingAnimation != null) {
-        tracking += trackingAnimation.qishi();
+        tracking += trackingAnimation.getValue();
       }
       // Tracking is stored in tenths, so 100 adds 10 before the parent scale. An animated value is
       // added as is, not divided by ten.
@@ -236,26 +236,26 @@ public class TextLayer extends jc {
   }
 
   private void drawTextWithTypeface(
-      DocumentData documentData, bb font, Matrix parentMatrix, Canvas canvas) {
-    float parentScale = qe.kaituozhe(parentMatrix);
-    Typeface typeface = lottieDrawable.n(font.huojian(), font.juejin());
+      DocumentData documentData, Font font, Matrix parentMatrix, Canvas canvas) {
+    float parentScale = Utils.getScale(parentMatrix);
+    Typeface typeface = lottieDrawable.getTypeface(font.getFamily(), font.getStyle());
     if (typeface == null) {
       return;
     }
-    String text = documentData.huren;
-    i9 textDelegate = lottieDrawable.m();
+    String text = documentData.text;
+    TextDelegate textDelegate = lottieDrawable.getTextDelegate();
     if (textDelegate != null) {
       // Only this drawing mode passes text through the delegate. Glyph-path drawing uses the
       // document text unchanged.
-      text = textDelegate.huojian(text);
+      text = textDelegate.getTextInternal(text);
     }
     fillPaint.setTypeface(typeface);
-    float fontSize = textSizeAnimation == null ? documentData.leiting : textSizeAnimation.qishi();
-    fillPaint.setTextSize(fontSize * qe.laoying());
+    float fontSize = textSizeAnimation == null ? documentData.size : textSizeAnimation.getValue();
+    fillPaint.setTextSize(fontSize * Utils.dpScale());
     strokePaint.setTypeface(fillPaint.getTypeface());
     strokePaint.setTextSize(fillPaint.getTextSize());
 
-    float lineHeight = documentData.yongshi * qe.laoying();
+    float lineHeight = documentData.lineHeight * Utils.dpScale();
     List<String> textLines = splitLines(text);
     int lineCount = textLines.size();
     for (int i = 0; i < lineCount; i++) {
@@ -263,7 +263,7 @@ public class TextLayer extends jc {
       // The stroke paint is used for measuring; it carries the same typeface and size as the fill
       // paint.
       float textLineWidth = strokePaint.measureText(textLine);
-      applyJustification(documentData.juejin, canvas, textLineWidth);
+      applyJustification(documentData.justification, canvas, textLineWidth);
       canvas.translate(0, (i * lineHeight) - ((lineCount - 1) * lineHeight / 2f));
       drawTextRun(textLine, documentData, canvas, parentScale);
       // Resetting to the parent matrix undoes this line's justification and line offset. Each line
@@ -326,9 +326,9 @@ public class TextLayer extends jc {
       // The advance comes from the first UTF-16 unit of the cluster only, so joined marks add no
       // width.
       float charWidth = fillPaint.measureText(textCluster, 0, 1);
-      float tracking = documentData.laoying/ 10f;
+      float tracking = documentData.tracking/ 10f;
       if (trackingAnimation != null) {
-        tracking += trackingAnimation.qishi();
+        tracking += trackingAnimation.getValue();
       }
       canvas.translate(charWidth + (tracking * parentScale), 0);
     }
@@ -337,7 +337,7 @@ public class TextLayer extends jc {
   private void drawTextFillAndStroke(String text, DocumentData documentData, Canvas canvas) {
     // When the flag is set, the stroke is drawn over the fill. Otherwise the fill covers the inner
     // half of the stroke.
-    if (documentData.buxingzhe) {
+    if (documentData.strokeOverFill) {
       drawTextWithPaint(text, fillPaint, canvas);
       drawTextWithPaint(text, strokePaint, canvas);
     } else {
@@ -347,8 +347,8 @@ public class TextLayer extends jc {
   }
 
   private void drawGlyphPaths(
-      cb fontCharacter, Matrix parentMatrix, float scale, DocumentData documentData, Canvas canvas) {
-    List<n9> contentGroups = getGlyphContents(fontCharacter);
+      FontCharacter fontCharacter, Matrix parentMatrix, float scale, DocumentData documentData, Canvas canvas) {
+    List<ContentGroup> contentGroups = getGlyphContents(fontCharacter);
     int contentsSize = contentGroups.size();
     for (int j = 0; j < contentsSize; j++) {
       Path path = contentGroups.get(j).getPath();
@@ -357,10 +357,10 @@ public class TextLayer extends jc {
       // baseline value, then mapped by the parent matrix.
       pathMatrix.set(parentMatrix);
       pathMatrix.preTranslate(0,
-          -documentData.kaituozhe * qe.laoying());
+          -documentData.baselineShift * Utils.dpScale());
       pathMatrix.preScale(scale, scale);
       path.transform(pathMatrix);
-      if (documentData.buxingzhe) {
+      if (documentData.strokeOverFill) {
         drawPathWithPaint(path, fillPaint, canvas);
         drawPathWithPaint(path, strokePaint, canvas);
       } else {
@@ -397,15 +397,15 @@ public class TextLayer extends jc {
   /**
    * Content objects for a character are built once and reused on later frames.
    */
-  private List<n9> getGlyphContents(cb fontCharacter) {
+  private List<ContentGroup> getGlyphContents(FontCharacter fontCharacter) {
     if (contentsMap.containsKey(fontCharacter)) {
       return contentsMap.get(fontCharacter);
     }
-    List<gc> shapes = fontCharacter.huren();
+    List<ShapeGroup> shapes = fontCharacter.getShapes();
     int shapesSize = shapes.size();
-    List<n9> paths = new ArrayList<>(shapesSize);
+    List<ContentGroup> paths = new ArrayList<>(shapesSize);
     for (int i = 0; i < shapesSize; i++) {
-      paths.add(new n9(lottieDrawable, this, shapes.get(i)));
+      paths.add(new ContentGroup(lottieDrawable, this, shapes.get(i)));
     }
     contentsMap.put(fontCharacter, paths);
     return paths;
@@ -417,78 +417,78 @@ public class TextLayer extends jc {
    * current animation, and a null callback removes it.
    */
   @Override
-  public <T> void yongshi(T property, @Nullable bf<T> callback) {
-    super.yongshi(property, callback);
-    if (property == c9.huren) {
+  public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+    super.addValueCallback(property, callback);
+    if (property == LottieProperty.COLOR) {
       if (colorAnimation != null) {
-        colorAnimation.tihu((bf<Integer>) callback);
+        colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
       } else {
         if (callback == null) {
           if (colorAnimation != null) {
-            h(colorAnimation);
+            removeAnimation(colorAnimation);
           }
           colorAnimation = null;
         } else {
-          colorAnimation = new ua<>((bf<Integer>) callback);
-          colorAnimation.huren(this);
-          qishi(colorAnimation);
+          colorAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Integer>) callback);
+          colorAnimation.addUpdateListener(this);
+          addAnimation(colorAnimation);
         }
       }
-    } else if (property == c9.huojian) {
+    } else if (property == LottieProperty.STROKE_COLOR) {
       if (strokeColorAnimation != null) {
-        strokeColorAnimation.tihu((bf<Integer>) callback);
+        strokeColorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
       } else {
         if (callback == null) {
           if (strokeColorAnimation != null) {
-            h(strokeColorAnimation);
+            removeAnimation(strokeColorAnimation);
           }
           strokeColorAnimation = null;
         } else {
-          strokeColorAnimation = new ua<>((bf<Integer>) callback);
-          strokeColorAnimation.huren(this);
-          qishi(strokeColorAnimation);
+          strokeColorAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Integer>) callback);
+          strokeColorAnimation.addUpdateListener(this);
+          addAnimation(strokeColorAnimation);
         }
       }
-    } else if (property == c9.lanwang) {
+    } else if (property == LottieProperty.STROKE_WIDTH) {
       if (strokeWidthAnimation != null) {
-        strokeWidthAnimation.tihu((bf<Float>) callback);
+        strokeWidthAnimation.setValueCallback((LottieValueCallback<Float>) callback);
       } else {
         if (callback == null) {
           if (strokeWidthAnimation != null) {
-            h(strokeWidthAnimation);
+            removeAnimation(strokeWidthAnimation);
           }
           strokeWidthAnimation = null;
         } else {
-          strokeWidthAnimation = new ua<>((bf<Float>) callback);
-          strokeWidthAnimation.huren(this);
-          qishi(strokeWidthAnimation);
+          strokeWidthAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
+          strokeWidthAnimation.addUpdateListener(this);
+          addAnimation(strokeWidthAnimation);
         }
       }
-    } else if (property == c9.xiaoniu) {
+    } else if (property == LottieProperty.TEXT_TRACKING) {
       if (trackingAnimation != null) {
-        trackingAnimation.tihu((bf<Float>) callback);
+        trackingAnimation.setValueCallback((LottieValueCallback<Float>) callback);
       } else {
         if (callback == null) {
           if (trackingAnimation != null) {
-            h(trackingAnimation);
+            removeAnimation(trackingAnimation);
           }
           trackingAnimation = null;
         } else {
-          trackingAnimation = new ua<>((bf<Float>) callback);
-          trackingAnimation.huren(this);
-          qishi(trackingAnimation);
+          trackingAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
+          trackingAnimation.addUpdateListener(this);
+          addAnimation(trackingAnimation);
         }
       }
-    } else if (property == c9.h) {
+    } else if (property == LottieProperty.TEXT_SIZE) {
       if (callback == null) {
         if (textSizeAnimation != null) {
-          h(textSizeAnimation);
+          removeAnimation(textSizeAnimation);
         }
         textSizeAnimation = null;
       } else {
-        textSizeAnimation = new ua<>((bf<Float>) callback);
-        textSizeAnimation.huren(this);
-        qishi(textSizeAnimation);
+        textSizeAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
+        textSizeAnimation.addUpdateListener(this);
+        addAnimation(textSizeAnimation);
       }
     }
   }

@@ -55,23 +55,23 @@ public class TextLayerTest {
   }
 
   /** A layer at 50% opacity, in red with no stroke, whose font "Sans" has glyphs for A and B. */
-  private static TextLayer layer(LottieDrawable drawable, String font, String text, sb properties) {
+  private static TextLayer layer(LottieDrawable drawable, String font, String text, AnimatableTextProperties properties) {
     DocumentData document = new DocumentData();
-    document.huren = text;
-    document.huojian = font;
-    document.qishi = Color.RED;
-    document.jueshi = Color.BLUE;
-    document.leiting = 50;
-    document.yongshi = 20;
-    document.juejin = DocumentData.Justification.LEFT_ALIGN;
+    document.text = text;
+    document.fontName = font;
+    document.color = Color.RED;
+    document.strokeColor = Color.BLUE;
+    document.size = 50;
+    document.lineHeight = 20;
+    document.justification = DocumentData.Justification.LEFT_ALIGN;
     Path square = new Path();
     square.addRect(0, 0, 10, 10, Path.Direction.CW);
-    List<cb> glyphs =
+    List<FontCharacter> glyphs =
         List.of(
-            new cb(List.of(new gc(square)), 'A', 10, "sans-serif", "Regular"),
-            new cb(List.of(new gc(square)), 'B', 10, "sans-serif", "Regular"));
-    w8 composition =
-        new w8(new Rect(0, 0, 200, 100), List.of(new bb("Sans", "sans-serif", "Regular")), glyphs);
+            new FontCharacter(List.of(new ShapeGroup(square)), 'A', 10, "sans-serif", "Regular"),
+            new FontCharacter(List.of(new ShapeGroup(square)), 'B', 10, "sans-serif", "Regular"));
+    LottieComposition composition =
+        new LottieComposition(new Rect(0, 0, 200, 100), List.of(new Font("Sans", "sans-serif", "Regular")), glyphs);
     Layer model =
         new Layer(composition, new AnimatableText(document), properties, new AnimatableValue<>(50));
     return new TextLayer(drawable, model);
@@ -80,21 +80,21 @@ public class TextLayerTest {
   private static RecordingCanvas draw(TextLayer layer) {
     RecordingCanvas canvas = new RecordingCanvas();
     int saves = canvas.getSaveCount();
-    layer.kaierteren(canvas, new Matrix(), 255);
+    layer.drawLayer(canvas, new Matrix(), 255);
     assertEquals("every save is restored", saves, canvas.getSaveCount());
     return canvas;
   }
 
   @Test
   public void drawsTheDelegatedLinesInTheFillColourAtTheLayersOpacity() {
-    LottieDrawable drawable = new LottieDrawable(false, new i9(Map.of("plan", "AB\r\nCD")));
+    LottieDrawable drawable = new LottieDrawable(false, new TextDelegate(Map.of("plan", "AB\r\nCD")));
     RecordingCanvas canvas = draw(layer(drawable, "Sans", "plan", null));
 
     assertEquals(List.of("A", "B", "C", "D"), canvas.drawn);
     assertEquals(List.of(HALF_RED, HALF_RED, HALF_RED, HALF_RED), canvas.colors);
 
     RectF bounds = new RectF();
-    layer(drawable, "Sans", "plan", null).huren(bounds, new Matrix(), true);
+    layer(drawable, "Sans", "plan", null).getBounds(bounds, new Matrix(), true);
     assertEquals(new RectF(0, 0, 200, 100), bounds);
   }
 
@@ -103,7 +103,7 @@ public class TextLayerTest {
     RecordingCanvas canvas = draw(layer(new LottieDrawable(true, null), "Sans", "AxB", null));
 
     // Size 50 draws the 10-unit glyphs at half size; x has no glyph and is skipped.
-    float size = 5 * qe.laoying();
+    float size = 5 * Utils.dpScale();
     String glyph = new RectF(0, 0, size, size).toShortString();
     assertEquals(List.of(glyph, glyph), canvas.drawn);
     assertEquals(List.of(HALF_RED, HALF_RED), canvas.colors);
@@ -117,13 +117,13 @@ public class TextLayerTest {
   @Test
   public void aColourValueCallbackReplacesTheFillColour() {
     TextLayer plain = layer(new LottieDrawable(false, null), "Sans", "A", null);
-    plain.yongshi(c9.huren, new bf<>(Color.GREEN));
+    plain.addValueCallback(LottieProperty.COLOR, new LottieValueCallback<>(Color.GREEN));
     assertEquals(List.of(Color.argb(127, 0, 255, 0)), draw(plain).colors);
 
-    sb blue = new sb(new AnimatableValue<>(Color.BLUE), null, null, null);
+    AnimatableTextProperties blue = new AnimatableTextProperties(new AnimatableValue<>(Color.BLUE), null, null, null);
     TextLayer animated = layer(new LottieDrawable(false, null), "Sans", "A", blue);
     assertEquals(List.of(Color.argb(127, 0, 0, 255)), draw(animated).colors);
-    animated.yongshi(c9.huren, new bf<>(Color.GREEN));
+    animated.addValueCallback(LottieProperty.COLOR, new LottieValueCallback<>(Color.GREEN));
     assertEquals(List.of(Color.argb(127, 0, 255, 0)), draw(animated).colors);
   }
 }

@@ -6,25 +6,25 @@ import android.graphics.Typeface;
 
 import androidx.annotation.Nullable;
 
-import unnamed.i9;
+import unnamed.TextDelegate;
 
 public class LottieDrawable {
 
   private final boolean useTextGlyphs;
-  @Nullable private final i9 textDelegate;
+  @Nullable private final TextDelegate textDelegate;
 
-  public LottieDrawable(boolean useTextGlyphs, @Nullable i9 textDelegate) {
+  public LottieDrawable(boolean useTextGlyphs, @Nullable TextDelegate textDelegate) {
     this.useTextGlyphs = useTextGlyphs;
     this.textDelegate = textDelegate;
   }
 
   /** True to draw text as the composition's glyph paths, false to draw it with a typeface. */
-  public boolean g0() {
+  public boolean useTextGlyphs() {
     return useTextGlyphs;
   }
 
   /** The machine's typeface of the font family, in the style ("Bold", "Italic", "Bold Italic"). */
-  public Typeface n(String fontFamily, String style) {
+  public Typeface getTypeface(String fontFamily, String style) {
     int typefaceStyle = Typeface.NORMAL;
     if (style.contains("Bold")) {
       typefaceStyle |= Typeface.BOLD;
@@ -36,7 +36,7 @@ public class LottieDrawable {
   }
 
   @Nullable
-  public i9 m() {
+  public TextDelegate getTextDelegate() {
     return textDelegate;
   }
 }

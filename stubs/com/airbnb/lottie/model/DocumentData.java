@@ -11,24 +11,24 @@ public class DocumentData {
   }
 
   /** The text; lines end in '\r' or '\n'. */
-  public String huren;
+  public String text;
   /** The font name. */
-  public String huojian;
+  public String fontName;
   /** Fill colour. */
-  public int qishi;
+  public int color;
   /** Stroke colour. */
-  public int jueshi;
+  public int strokeColor;
   /** Stroke width. */
-  public float taiyang;
+  public float strokeWidth;
   /** Text size. */
-  public float leiting;
+  public float size;
   /** Line height. */
-  public float yongshi;
-  public Justification juejin;
+  public float lineHeight;
+  public Justification justification;
   /** Tracking, in tenths. */
-  public int laoying;
+  public int tracking;
   /** Baseline shift. */
-  public float kaituozhe;
+  public float baselineShift;
   /** True to draw the stroke over the fill. */
-  public boolean buxingzhe;
+  public boolean strokeOverFill;
 }

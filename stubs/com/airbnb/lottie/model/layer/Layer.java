@@ -5,21 +5,21 @@ package com.airbnb.lottie.model.layer;
 import androidx.annotation.Nullable;
 
 import unnamed.AnimatableText;
+import unnamed.AnimatableTextProperties;
 import unnamed.AnimatableValue;
-import unnamed.sb;
-import unnamed.w8;
+import unnamed.LottieComposition;
 
 public class Layer {
 
-  private final w8 composition;
+  private final LottieComposition composition;
   private final AnimatableText text;
-  @Nullable private final sb textProperties;
+  @Nullable private final AnimatableTextProperties textProperties;
   @Nullable private final AnimatableValue<Integer> opacity;
 
   public Layer(
-      w8 composition,
+      LottieComposition composition,
       AnimatableText text,
-      @Nullable sb textProperties,
+      @Nullable AnimatableTextProperties textProperties,
       @Nullable AnimatableValue<Integer> opacity) {
     this.composition = composition;
     this.text = text;
@@ -27,16 +27,16 @@ public class Layer {
     this.opacity = opacity;
   }
 
-  public w8 huren() {
+  public LottieComposition getComposition() {
     return composition;
   }
 
-  public AnimatableText gongniu() {
+  public AnimatableText getText() {
     return text;
   }
 
   @Nullable
-  public sb qishiliuren() {
+  public AnimatableTextProperties getTextProperties() {
     return textProperties;
   }
 

@@ -1,16 +1,16 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// n9: the drawable content of a glyph shape.
+// ContentGroup: the drawable content of a glyph shape.
 package unnamed;
 
 import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;
 
-public class n9 {
+public class ContentGroup {
 
-  private final gc shape;
+  private final ShapeGroup shape;
 
-  public n9(LottieDrawable lottieDrawable, jc layer, gc shape) {
+  public ContentGroup(LottieDrawable lottieDrawable, BaseLayer layer, ShapeGroup shape) {
     this.shape = shape;
   }
 

@@ -1,14 +1,14 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// gc: a shape of a glyph, as a path.
+// ShapeGroup: a shape of a glyph, as a path.
 package unnamed;
 
 import android.graphics.Path;
 
-public class gc {
+public class ShapeGroup {
 
   private final Path path;
 
-  public gc(Path path) {
+  public ShapeGroup(Path path) {
     this.path = path;
   }
 

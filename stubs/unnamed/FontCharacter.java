@@ -1,19 +1,19 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// cb: a font character; its width and its glyph shapes.
+// FontCharacter: a font character; its width and its glyph shapes.
 package unnamed;
 
 import java.util.List;
 import java.util.Objects;
 
-public class cb {
+public class FontCharacter {
 
-  private final List<gc> shapes;
+  private final List<ShapeGroup> shapes;
   private final char character;
   private final double width;
   private final String fontFamily;
   private final String style;
 
-  public cb(List<gc> shapes, char character, double width, String fontFamily, String style) {
+  public FontCharacter(List<ShapeGroup> shapes, char character, double width, String fontFamily, String style) {
     this.shapes = shapes;
     this.character = character;
     this.width = width;
@@ -22,20 +22,20 @@ public class cb {
   }
 
   /** The key of a character of a font family and style. */
-  public static int laoying(char character, String fontFamily, String style) {
+  public static int hashFor(char character, String fontFamily, String style) {
     return Objects.hash(character, fontFamily, style);
   }
 
-  public List<gc> huren() {
+  public List<ShapeGroup> getShapes() {
     return shapes;
   }
 
-  public double juejin() {
+  public double getWidth() {
     return width;
   }
 
   @Override
   public int hashCode() {
-    return laoying(character, fontFamily, style);
+    return hashFor(character, fontFamily, style);
   }
 }

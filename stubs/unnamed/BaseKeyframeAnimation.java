@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// fa: a keyframe animation; its current value, or its value callback's once one is set.
+// BaseKeyframeAnimation: a keyframe animation; its current value, or its value callback's once one is set.
 package unnamed;
 
 import androidx.annotation.Nullable;
@@ -7,28 +7,28 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class fa<K, A> {
+public class BaseKeyframeAnimation<K, A> {
 
-  private final List<jc> listeners = new ArrayList<>();
+  private final List<BaseLayer> listeners = new ArrayList<>();
   @Nullable private final A value;
-  @Nullable private bf<A> valueCallback;
+  @Nullable private LottieValueCallback<A> valueCallback;
 
-  public fa(@Nullable A value) {
+  public BaseKeyframeAnimation(@Nullable A value) {
     this.value = value;
   }
 
   /** Adds a layer to be told of changes. */
-  public void huren(jc listener) {
+  public void addUpdateListener(BaseLayer listener) {
     listeners.add(listener);
   }
 
   /** The current value. */
-  public A qishi() {
+  public A getValue() {
     return valueCallback != null ? valueCallback.getValue() : value;
   }
 
   /** Sets the value callback; null removes it. */
-  public void tihu(@Nullable bf<A> callback) {
+  public void setValueCallback(@Nullable LottieValueCallback<A> callback) {
     valueCallback = callback;
   }
 }

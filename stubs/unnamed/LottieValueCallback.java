@@ -1,12 +1,12 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// bf: a value callback, holding the value it gives.
+// LottieValueCallback: a value callback, holding the value it gives.
 package unnamed;
 
-public class bf<T> {
+public class LottieValueCallback<T> {
 
   private final T value;
 
-  public bf(T value) {
+  public LottieValueCallback(T value) {
     this.value = value;
   }
 

@@ -1,14 +1,14 @@
 // Stand-in (stubs/) for a class of the obfuscated Lottie build that TextLayer draws on; no registry serves it.
-// bb: a font of the composition.
+// Font: a font of the composition.
 package unnamed;
 
-public class bb {
+public class Font {
 
   private final String name;
   private final String family;
   private final String style;
 
-  public bb(String name, String family, String style) {
+  public Font(String name, String family, String style) {
     this.name = name;
     this.family = family;
     this.style = style;
@@ -18,11 +18,11 @@ public class bb {
     return name;
   }
 
-  public String huojian() {
+  public String getFamily() {
     return family;
   }
 
-  public String juejin() {
+  public String getStyle() {
     return style;
   }
 }
