@@ -8,15 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
 import com.torrerix.component.model.Plan
 
-class PlanAdapter(plans: List<Plan>, listener: OnItemClickListener) :
+class PlanAdapter(val plans: List<Plan>, val listener: OnItemClickListener) :
     RecyclerView.Adapter<PlanAdapter.ViewHolder>() {
-    val plans: List<Plan>
-    val listener: OnItemClickListener
-
-    init {
-        this.plans = plans
-        this.listener = listener
-    }
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)

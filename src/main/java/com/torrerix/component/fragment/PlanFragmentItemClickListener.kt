@@ -7,15 +7,8 @@ import com.torrerix.component.adapter.PlanAdapter
 import kotlin.jvm.internal.Ref
 import unnamed.StringResolver
 
-class PlanFragmentItemClickListener(intent: Ref.ObjectRef<Intent>, fragment: PlanFragment) :
+class PlanFragmentItemClickListener(val intent: Ref.ObjectRef<Intent>, val fragment: PlanFragment) :
     PlanAdapter.OnItemClickListener {
-    val intent: Ref.ObjectRef<Intent>
-    val fragment: PlanFragment
-
-    init {
-        this.intent = intent
-        this.fragment = fragment
-    }
 
     override fun onItemClick(position: Int) {
         intent.element = Intent(fragment.requireContext(), CalendarActivity::class.java)
